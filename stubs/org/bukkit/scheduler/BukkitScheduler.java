@@ -1,0 +1,30 @@
+package org.bukkit.scheduler;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.bukkit.plugin.java.JavaPlugin;
+
+// Stand-in for the Minecraft server's API.
+public class BukkitScheduler {
+    private final Map<Long, List<Runnable>> tasksByTick = new HashMap<>();
+    private long currentTick;
+
+    public void runTaskLater(JavaPlugin plugin, Runnable task, long delay) {
+        tasksByTick.computeIfAbsent(currentTick + delay, tick -> new ArrayList<>()).add(task);
+    }
+
+    public void runTaskTimerAsynchronously(JavaPlugin plugin, Runnable task, long delay, long period) {
+        runTaskLater(plugin, () -> {
+            task.run();
+            runTaskTimerAsynchronously(plugin, task, period, period);
+        }, delay);
+    }
+
+    public void tick() {
+        List<Runnable> tasks = tasksByTick.remove(++currentTick);
+        if (tasks != null) tasks.forEach(Runnable::run);
+    }
+}
