@@ -2,7 +2,7 @@ package org.bukkit;
 
 import org.bukkit.scheduler.BukkitScheduler;
 
-// Stand-in for the Minecraft server's API.
+// Minecraft server API stand-in.
 public final class Bukkit {
     static Server server;
 

@@ -1,4 +1,4 @@
 package org.bukkit;
 
-// Stand-in for the Minecraft server's API.
+// Minecraft server API stand-in.
 public record Location(World getWorld, int getBlockX, int getBlockY, int getBlockZ) {}

@@ -1,4 +1,4 @@
 package org.bukkit;
 
-// Stand-in for the Minecraft server's API.
+// Minecraft server API stand-in.
 public enum Material { AIR, STONE, CHEST, FURNACE, BARREL, SHULKER_BOX }

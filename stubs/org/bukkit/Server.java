@@ -15,7 +15,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 import org.bukkit.scheduler.BukkitScheduler;
 import org.yaml.snakeyaml.Yaml;
 
-// Stand-in for the Minecraft server's API.
+// Minecraft server API stand-in.
 public class Server {
     private final PluginManager pluginManager = new PluginManager();
     private final BukkitScheduler scheduler = new BukkitScheduler();
@@ -54,6 +54,6 @@ public class Server {
         server.getPluginManager().callEvent(new BlockPlaceEvent(block, player));
         server.getPluginManager().callEvent(new PlayerDeathEvent(player));
         for (int tick = 0; tick < 40; tick++) server.getScheduler().tick();
-        System.out.println("After death and 40 ticks, world 0 64 0 holds: " + block.getType());
+        System.out.println("Block at 0 64 0 after 40 ticks: " + block.getType());
     }
 }

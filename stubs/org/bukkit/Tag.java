@@ -1,6 +1,6 @@
 package org.bukkit;
 
-// Stand-in for the Minecraft server's API.
+// Minecraft server API stand-in.
 public enum Tag {
     SHULKER_BOXES;
 

@@ -6,7 +6,7 @@ import java.util.Map;
 
 import org.bukkit.block.Block;
 
-// Stand-in for the Minecraft server's API.
+// Minecraft server API stand-in.
 public class World {
     private final String name;
     private final Map<List<Integer>, Block> blocks = new HashMap<>();

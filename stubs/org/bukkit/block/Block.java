@@ -3,7 +3,7 @@ package org.bukkit.block;
 import org.bukkit.Location;
 import org.bukkit.Material;
 
-// Stand-in for the Minecraft server's API.
+// Minecraft server API stand-in.
 public class Block {
     private final Location location;
     private Material type = Material.AIR;

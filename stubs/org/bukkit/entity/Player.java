@@ -2,5 +2,5 @@ package org.bukkit.entity;
 
 import java.util.UUID;
 
-// Stand-in for the Minecraft server's API.
+// Minecraft server API stand-in.
 public record Player(UUID getUniqueId) {}

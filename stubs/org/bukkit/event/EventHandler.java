@@ -1,8 +1,7 @@
 package org.bukkit.event;
 
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.*;
 
-// Stand-in for the Minecraft server's API.
+// Minecraft server API stand-in.
 @Retention(RetentionPolicy.RUNTIME)
 public @interface EventHandler {}

@@ -1,4 +1,4 @@
 package org.bukkit.event;
 
-// Stand-in for the Minecraft server's API.
+// Minecraft server API stand-in.
 public interface Listener {}

@@ -8,7 +8,7 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.plugin.java.JavaPlugin;
 
-// Stand-in for the Minecraft server's API.
+// Minecraft server API stand-in.
 public class PluginManager {
     private final List<Listener> listeners = new ArrayList<>();
 

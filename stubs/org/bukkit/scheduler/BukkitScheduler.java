@@ -7,7 +7,7 @@ import java.util.Map;
 
 import org.bukkit.plugin.java.JavaPlugin;
 
-// Stand-in for the Minecraft server's API.
+// Minecraft server API stand-in.
 public class BukkitScheduler {
     private final Map<Long, List<Runnable>> tasksByTick = new HashMap<>();
     private long currentTick;
@@ -24,7 +24,6 @@ public class BukkitScheduler {
     }
 
     public void tick() {
-        List<Runnable> tasks = tasksByTick.remove(++currentTick);
-        if (tasks != null) tasks.forEach(Runnable::run);
+        tasksByTick.getOrDefault(++currentTick, List.of()).forEach(Runnable::run);
     }
 }

@@ -4,9 +4,7 @@ import org.bukkit.Bukkit;
 import org.bukkit.Location;
 import org.bukkit.block.Block;
 
-/**
- * Turns a block's location into one line of text, "world,x,y,z", and back.
- */
+/** Turns a block's location into one line of text, "world,x,y,z", and back. */
 public class LocationUtils {
 
     public static String getStringLocation(Location location) {

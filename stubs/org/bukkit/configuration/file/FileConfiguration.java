@@ -9,7 +9,7 @@ import java.util.Map;
 
 import org.yaml.snakeyaml.Yaml;
 
-// Stand-in for the Minecraft server's API.
+// Minecraft server API stand-in.
 public class FileConfiguration {
     protected Map<String, Object> root;
 
@@ -21,12 +21,9 @@ public class FileConfiguration {
         return get(path) instanceof List<?> values ? values.stream().map(String::valueOf).toList() : List.of();
     }
 
-    @SuppressWarnings("unchecked")
     public void set(String path, Object value) {
-        String[] keys = path.split("\\.");
-        Map<String, Object> section = root;
-        for (int i = 0; i < keys.length - 1; i++) section = (Map<String, Object>) section.computeIfAbsent(keys[i], key -> new LinkedHashMap<>());
-        section.put(keys[keys.length - 1], value);
+        String[] keys = path.split("\\.", 2);
+        ((Map<String, Object>) root.computeIfAbsent(keys[0], key -> new LinkedHashMap<>())).put(keys[1], value);
     }
 
     public void save(File file) throws IOException {
@@ -34,8 +31,7 @@ public class FileConfiguration {
     }
 
     private Object get(String path) {
-        Object value = root;
-        for (String key : path.split("\\.")) value = value instanceof Map<?, ?> section ? section.get(key) : null;
-        return value;
+        String[] keys = path.split("\\.", 2);
+        return root.get(keys[0]) instanceof Map<?, ?> section ? section.get(keys[1]) : null;
     }
 }

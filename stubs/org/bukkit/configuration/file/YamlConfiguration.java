@@ -7,7 +7,7 @@ import java.io.UncheckedIOException;
 
 import org.yaml.snakeyaml.Yaml;
 
-// Stand-in for the Minecraft server's API.
+// Minecraft server API stand-in.
 public class YamlConfiguration extends FileConfiguration {
     public static YamlConfiguration loadConfiguration(File file) {
         YamlConfiguration configuration = new YamlConfiguration();

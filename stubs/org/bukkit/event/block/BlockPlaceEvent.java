@@ -3,5 +3,5 @@ package org.bukkit.event.block;
 import org.bukkit.block.Block;
 import org.bukkit.entity.Player;
 
-// Stand-in for the Minecraft server's API.
+// Minecraft server API stand-in.
 public record BlockPlaceEvent(Block getBlock, Player getPlayer) {}

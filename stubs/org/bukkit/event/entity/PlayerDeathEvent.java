@@ -2,5 +2,5 @@ package org.bukkit.event.entity;
 
 import org.bukkit.entity.Player;
 
-// Stand-in for the Minecraft server's API.
+// Minecraft server API stand-in.
 public record PlayerDeathEvent(Player getEntity) {}

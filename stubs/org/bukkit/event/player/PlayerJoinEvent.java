@@ -2,5 +2,5 @@ package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;
 
-// Stand-in for the Minecraft server's API.
+// Minecraft server API stand-in.
 public record PlayerJoinEvent(Player getPlayer) {}

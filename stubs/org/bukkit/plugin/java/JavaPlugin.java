@@ -8,7 +8,7 @@ import java.nio.file.Files;
 
 import org.bukkit.Server;
 
-// Stand-in for the Minecraft server's API.
+// Minecraft server API stand-in.
 public abstract class JavaPlugin {
     private Server server;
     private File dataFolder;
