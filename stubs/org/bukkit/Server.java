@@ -54,6 +54,6 @@ public class Server {
         server.getPluginManager().callEvent(new BlockPlaceEvent(block, player));
         server.getPluginManager().callEvent(new PlayerDeathEvent(player));
         for (int tick = 0; tick < 40; tick++) server.getScheduler().tick();
-        System.out.println("Block at 0 64 0 after 40 ticks: " + block.getType());
+        System.out.println(block.getType());
     }
 }
