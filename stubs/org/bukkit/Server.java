@@ -37,11 +37,12 @@ public class Server {
         return worlds.computeIfAbsent(name, World::new);
     }
 
-    public void load(File pluginsFolder) throws ReflectiveOperationException {
+    public JavaPlugin load(File pluginsFolder) throws ReflectiveOperationException {
         Map<String, String> description = new Yaml().load(getClass().getResourceAsStream("/plugin.yml"));
         JavaPlugin plugin = (JavaPlugin) Class.forName(description.get("main")).getConstructor().newInstance();
         plugin.init(this, new File(pluginsFolder, description.get("name")));
         plugin.onEnable();
+        return plugin;
     }
 
     public static void main(String[] args) throws ReflectiveOperationException {

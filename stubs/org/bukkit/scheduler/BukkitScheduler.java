@@ -16,10 +16,10 @@ public class BukkitScheduler {
         tasksByTick.computeIfAbsent(currentTick + delay, tick -> new ArrayList<>()).add(task);
     }
 
-    public void runTaskTimerAsynchronously(JavaPlugin plugin, Runnable task, long delay, long period) {
+    public void runTaskTimer(JavaPlugin plugin, Runnable task, long delay, long period) {
         runTaskLater(plugin, () -> {
             task.run();
-            runTaskTimerAsynchronously(plugin, task, period, period);
+            runTaskTimer(plugin, task, period, period);
         }, delay);
     }
 

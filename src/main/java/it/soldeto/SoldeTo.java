@@ -16,10 +16,16 @@ public final class SoldeTo extends JavaPlugin {
         chestsConfig = getFileConfiguration("chests.yml");
         getServer().getPluginManager().registerEvents(new PlayerListeners(this), this);
         // Periodically persist every loaded cache (1200 ticks = one minute)
-        getServer().getScheduler().runTaskTimerAsynchronously(this, () -> {
+        getServer().getScheduler().runTaskTimer(this, () -> {
             for (ChestCache chestCache : ChestCache.getChestCaches().values()) chestCache.save();
         }, 1200L, 1200L);
     }
+
+    @Override
+    public void onDisable() {
+        for (ChestCache chestCache : ChestCache.getChestCaches().values()) chestCache.save();
+    }
+
     public FileConfiguration getFileConfiguration(String name) {
         File file = new File(getDataFolder(), name);
         // Copies the bundled default only when no file exists yet, so saved data is never

@@ -21,11 +21,12 @@ class SoldeToTest {
     File plugins;
     Server server = new Server();
     Player player = new Player(UUID.randomUUID());
+    SoldeTo plugin;
 
     @BeforeEach
     void start() throws Exception {
         ChestCache.getChestCaches().clear();
-        server.load(plugins);
+        plugin = (SoldeTo) server.load(plugins);
         call(new PlayerJoinEvent(player));
     }
 
@@ -87,11 +88,14 @@ class SoldeToTest {
     }
 
     @Test
-    void savesEveryLoadedRecordEvery1200Ticks() throws Exception {
+    void savesEvery1200TicksAndOnDisable() throws Exception {
         place(0, CHEST);
         tick(1199);
         assertEquals("Chests: {}\n", saved());
         tick(1);
         assertTrue(saved().contains("world,0,0,0"));
+        place(1, CHEST);
+        plugin.onDisable();
+        assertTrue(saved().contains("world,1,0,0"));
     }
 }

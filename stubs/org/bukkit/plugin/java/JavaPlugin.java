@@ -20,6 +20,9 @@ public abstract class JavaPlugin {
 
     public abstract void onEnable();
 
+    public void onDisable() {
+    }
+
     public Server getServer() {
         return server;
     }
