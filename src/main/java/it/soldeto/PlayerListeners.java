@@ -48,11 +48,7 @@ public class PlayerListeners implements Listener {
     @EventHandler
     public void onBreak(BlockBreakEvent e) {
         Block block = e.getBlock();
-        Player player = e.getPlayer();
-        ChestCache chestCache = ChestCache.getChestCache(player.getUniqueId());
-        // Removes the block from the breaker's own set only; a container broken by someone else
-        // stays in its owner's set.
-        chestCache.getBlocks().remove(block);
+        for (ChestCache chestCache : ChestCache.getChestCaches().values()) chestCache.getBlocks().remove(block);
     }
 
     @EventHandler

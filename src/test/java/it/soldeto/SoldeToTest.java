@@ -61,7 +61,7 @@ class SoldeToTest {
         place(1, BARREL);
         place(2, STONE);
         place(3, SHULKER_BOX);
-        call(new BlockBreakEvent(block(1), player));
+        call(new BlockBreakEvent(block(1), new Player(UUID.randomUUID())));
         assertEquals(Set.of(block(0), block(3)), record());
         call(new PlayerQuitEvent(player));
 
