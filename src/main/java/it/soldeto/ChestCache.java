@@ -44,7 +44,7 @@ public class ChestCache {
         FileConfiguration fileConfiguration = plugin.getChestsConfig();
         // Without this check a player who has never placed a container would get an empty list
         // anyway, so the guard only skips the lookup.
-        if (fileConfiguration.isSet("Chests." + uuid.toString())) {
+        if (fileConfiguration.isSet("Chests." + uuid)) {
             for (String blockLocation : fileConfiguration.getStringList("Chests." + uuid)) {
                 Block block = LocationUtils.getBlock(blockLocation);
                 // Skip stored locations that no longer hold a tracked container
@@ -70,7 +70,7 @@ public class ChestCache {
         FileConfiguration fileConfiguration = plugin.getChestsConfig();
         List<String> blocksList = new ArrayList<>();
         for (Block block : blocks) blocksList.add(LocationUtils.getStringLocation(block.getLocation()));
-        fileConfiguration.set("Chests." + uuid.toString(), blocksList);
+        fileConfiguration.set("Chests." + uuid, blocksList);
         try {
             fileConfiguration.save(new File(plugin.getDataFolder(), "chests.yml"));
         } catch (IOException e) {
