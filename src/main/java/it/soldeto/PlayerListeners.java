@@ -4,7 +4,6 @@ import org.bukkit.Bukkit;
 import org.bukkit.Material;
 import org.bukkit.Tag;
 import org.bukkit.block.Block;
-import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.block.BlockBreakEvent;
@@ -22,14 +21,12 @@ public class PlayerListeners implements Listener {
 
     @EventHandler
     public void onJoin(PlayerJoinEvent e) {
-        Player player = e.getPlayer();
-        ChestCache.load(plugin, player.getUniqueId());
+        ChestCache.load(plugin, e.getPlayer().getUniqueId());
     }
 
     @EventHandler
     public void onQuit(PlayerQuitEvent e) {
-        Player player = e.getPlayer();
-        ChestCache chestCache = ChestCache.getChestCache(player.getUniqueId());
+        ChestCache chestCache = ChestCache.getChestCache(e.getPlayer().getUniqueId());
         // Save must come before quit, since quit removes the only reference the periodic task
         // would use.
         chestCache.save();
