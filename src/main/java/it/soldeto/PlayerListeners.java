@@ -34,7 +34,7 @@ public class PlayerListeners implements Listener {
     }
 
     @EventHandler
-    public void onChest(BlockPlaceEvent e) {
+    public void onPlace(BlockPlaceEvent e) {
         Block block = e.getBlock();
         if (block.getType() == Material.CHEST || block.getType() == Material.FURNACE || block.getType() == Material.BARREL || Tag.SHULKER_BOXES.isTagged(block.getType())) {
             ChestCache chestCache = ChestCache.getChestCache(e.getPlayer().getUniqueId());
