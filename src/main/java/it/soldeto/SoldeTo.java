@@ -16,13 +16,15 @@ public final class SoldeTo extends JavaPlugin {
         chestsConfig = getFileConfiguration("chests.yml");
         getServer().getPluginManager().registerEvents(new PlayerListeners(this), this);
         // Periodically persist every loaded cache (1200 ticks = one minute)
-        getServer().getScheduler().runTaskTimer(this, () -> {
-            for (ChestCache chestCache : ChestCache.getChestCaches().values()) chestCache.save();
-        }, 1200L, 1200L);
+        getServer().getScheduler().runTaskTimer(this, this::saveAll, 1200L, 1200L);
     }
 
     @Override
     public void onDisable() {
+        saveAll();
+    }
+
+    private void saveAll() {
         for (ChestCache chestCache : ChestCache.getChestCaches().values()) chestCache.save();
     }
 
